@@ -70,6 +70,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         setContentView(rootView);
         setupAppbar();
         setupOnRefresh();
+        setupViewMore();
         setupHome();
     }
 

@@ -1,0 +1,46 @@
+// Stand-in for the library's JSON API over catalogue.json: /api//get_banners.json (news, ebooks, videos) answers
+// {"result", "output"}, newest first, or by downloads, or only the recommended, as orderby asks; else a 404.
+package library;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.FileReader;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class LibraryServer {
+
+    public static JsonObject catalogue() throws IOException {
+        return new Gson().fromJson(new FileReader("stubs/library/catalogue.json", StandardCharsets.UTF_8), JsonObject.class);
+    }
+
+    public static HttpServer start(JsonObject catalogue) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            Matcher path = Pattern.compile("/api//get_(banners|news|ebooks|videos)\\.json").matcher(exchange.getRequestURI().getPath());
+            String query = String.valueOf(exchange.getRequestURI().getQuery());
+            List<JsonObject> items = new ArrayList<>();
+            if (path.matches()) {
+                catalogue.getAsJsonArray(path.group(1)).forEach(item -> items.add(item.getAsJsonObject()));
+            }
+            String order = query.contains("orderby=ib.field_bestsellers_value") ? "downloads" : "nid";
+            items.sort(Comparator.comparing((JsonObject item) -> item.get(order).getAsInt()).reversed());
+            items.removeIf(item -> query.contains("orderby=recommend") && !item.get("recommend").getAsBoolean());
+            byte[] body = new Gson().toJson(Map.of("result", !items.isEmpty(), "output", items)).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(path.matches() ? 200 : 404, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+}
