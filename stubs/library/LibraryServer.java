@@ -1,5 +1,6 @@
-// Stand-in for the library's JSON API over catalogue.json: /api//get_banners.json (news, ebooks, videos) answers
-// {"result", "output"}, newest first, or by downloads, or only the recommended, as orderby asks; else a 404.
+// Stand-in for the library's JSON API over catalogue.json: /api//get_banners.json (news, ebooks, videos)
+// answers {"result", "output"}, newest (highest nid) first, or by downloads, or only the recommended, as
+// orderby asks; else a 404.
 package library;
 
 import com.google.gson.Gson;

@@ -135,10 +135,9 @@ public class AppTest implements Constant {
     @Test
     public void start() throws Exception {
         Intent shown = shadowOf(launch()).getNextStartedActivity();
-        String page = page(shown);
-        System.out.println("Launched " + home.getLocalClassName() + ", finishing: " + home.isFinishing() + "; showing " + page);
-        assertTrue(home.isFinishing() && shown.getComponent().getClassName().endsWith(".MainhomeActivity"));
-        assertEquals(HOST_URL + "mobile/?uid=0  ", page + " " + header());
+        String end = home.isFinishing() + "; showing " + shown.getComponent().getClassName() + " with " + page(shown);
+        System.out.println("Launched " + home.getLocalClassName() + ", finishing: " + end);
+        assertEquals("true; showing com.prilano.ui.mainhome.MainhomeActivity with " + HOST_URL + "mobile/?uid=0 ", end + header());
     }
 
     @Test

@@ -39,7 +39,7 @@ public class ItemAdapter<T extends Item> extends RecyclerView.Adapter<RecyclerVi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_card, parent, false);
-        if (type == 1) { // a list screen's: the home row's card at full width
+        if (type == 1) { // a list screen's card, at full width
             view.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         return new RecyclerView.ViewHolder(view) {
