@@ -3,20 +3,14 @@
 // orderby asks; else a 404.
 package library;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.FileReader;
-import java.io.IOException;
+import java.io.*;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.*;
+import java.util.regex.*;
 
 public class LibraryServer {
 
@@ -28,7 +22,7 @@ public class LibraryServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             Matcher path = Pattern.compile("/api//get_(banners|news|ebooks|videos)\\.json").matcher(exchange.getRequestURI().getPath());
-            String query = String.valueOf(exchange.getRequestURI().getQuery());
+            String query = exchange.getRequestURI().getQuery();
             List<JsonObject> items = new ArrayList<>();
             if (path.matches()) {
                 catalogue.getAsJsonArray(path.group(1)).forEach(item -> items.add(item.getAsJsonObject()));

@@ -18,8 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import com.ilovelibrary.v3.patch1.tnw.R;
 import com.prilano.utils.Constant;
 import com.prilano.utils.Utils;
@@ -31,6 +30,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -165,6 +165,10 @@ public class AppTest implements Constant {
         catalogue.add("videos", new JsonArray());
         pull(View.GONE, "popular_video", "new_video");
         assertTrue(rows(View.VISIBLE, "banner", "news", "new_ebook"));
+        waitFor(() -> pager.getCurrentItem() == 0);
+        ShadowLog.clear();
+        pager.setCurrentItem(1);
+        assertEquals(1, ShadowLog.getLogs().stream().filter(log -> log.msg.contains("Selected")).count());
         server.stop(0);
         pull(View.GONE, ROWS);
     }
