@@ -364,8 +364,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         binding.sideNavView.bringToFront();
 
         View headerView = binding.sideNavView.getHeaderView(0);
-        TextView txtUserName = (TextView) headerView.findViewById(R.id.txt_username_from_side_nav);
-        TextView txtEmail = (TextView) headerView.findViewById(R.id.txt_email_from_side_nav);
+        TextView txtUserName = headerView.findViewById(R.id.txt_username_from_side_nav);
+        TextView txtEmail = headerView.findViewById(R.id.txt_email_from_side_nav);
 
         txtUserName.setText(Utils.getUserName());
         txtEmail.setText(Utils.getUserEmail());
@@ -403,11 +403,9 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
         int width = displayMetrics.widthPixels;
 
         final ViewGroup.LayoutParams params = binding.layoutBanner.getLayoutParams();
-        float scale = binding.layoutBanner.getContext().getResources().getDisplayMetrics().density;
         params.height = (int) ((width * 1.5) / 5);
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         binding.layoutBanner.requestLayout();
@@ -479,11 +477,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     //view more click
     private void setupViewMore() {
-        binding.layoutViewMoreNews.setOnClickListener(view -> startActivity(new Intent((HomeActivity.this), ListNewsActivity.class).putExtra("KEY_BUNDLE_TITLE", "ข่าวประชาสัมพันธ์")));
-        binding.layoutViewMorePopularEbook.setOnClickListener(view -> startActivity(new Intent((HomeActivity.this), ListEbookActivity.class).putExtra("KEY_BUNDLE_TITLE", "หนังสือยอดนิยม").putExtra("KEY_BUNDLE_TYPE_ACTION", "popularEbook")));
-        binding.layoutViewMoreNewEbook.setOnClickListener(view -> startActivity(new Intent((HomeActivity.this), ListEbookActivity.class).putExtra("KEY_BUNDLE_TITLE", "หนังสือมาใหม่").putExtra("KEY_BUNDLE_TYPE_ACTION", "newEbook")));
-        binding.layoutViewMoreRecEbook.setOnClickListener(view -> startActivity(new Intent((HomeActivity.this), ListEbookActivity.class).putExtra("KEY_BUNDLE_TITLE", "หนังสือแนะนำ").putExtra("KEY_BUNDLE_TYPE_ACTION", "recEbook")));
-        binding.layoutViewMorePopularVideo.setOnClickListener(view -> startActivity(new Intent((HomeActivity.this), ListVideoActivity.class).putExtra("KEY_BUNDLE_TITLE", "วีดิโอยอดนิยม").putExtra("KEY_BUNDLE_TYPE_ACTION", "popularVideo")));
-        binding.layoutViewMoreNewVideo.setOnClickListener(view -> startActivity(new Intent((HomeActivity.this), ListVideoActivity.class).putExtra("KEY_BUNDLE_TITLE", "วีดิโอมาใหม่").putExtra("KEY_BUNDLE_TYPE_ACTION", "newVideo")));
+        binding.layoutViewMoreNews.setOnClickListener(view -> startActivity(new Intent(HomeActivity.this, ListNewsActivity.class).putExtra("KEY_BUNDLE_TITLE", "ข่าวประชาสัมพันธ์")));
+        binding.layoutViewMorePopularEbook.setOnClickListener(view -> startActivity(new Intent(HomeActivity.this, ListEbookActivity.class).putExtra("KEY_BUNDLE_TITLE", "หนังสือยอดนิยม").putExtra("KEY_BUNDLE_TYPE_ACTION", "popularEbook")));
+        binding.layoutViewMoreNewEbook.setOnClickListener(view -> startActivity(new Intent(HomeActivity.this, ListEbookActivity.class).putExtra("KEY_BUNDLE_TITLE", "หนังสือมาใหม่").putExtra("KEY_BUNDLE_TYPE_ACTION", "newEbook")));
+        binding.layoutViewMoreRecEbook.setOnClickListener(view -> startActivity(new Intent(HomeActivity.this, ListEbookActivity.class).putExtra("KEY_BUNDLE_TITLE", "หนังสือแนะนำ").putExtra("KEY_BUNDLE_TYPE_ACTION", "recEbook")));
+        binding.layoutViewMorePopularVideo.setOnClickListener(view -> startActivity(new Intent(HomeActivity.this, ListVideoActivity.class).putExtra("KEY_BUNDLE_TITLE", "วีดิโอยอดนิยม").putExtra("KEY_BUNDLE_TYPE_ACTION", "popularVideo")));
+        binding.layoutViewMoreNewVideo.setOnClickListener(view -> startActivity(new Intent(HomeActivity.this, ListVideoActivity.class).putExtra("KEY_BUNDLE_TITLE", "วีดิโอมาใหม่").putExtra("KEY_BUNDLE_TYPE_ACTION", "newVideo")));
     }
 }
