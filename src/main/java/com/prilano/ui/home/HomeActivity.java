@@ -60,7 +60,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     private ActivityHomeBinding binding;
     private View rootView;
     private String orderbyPopular = "ib.field_bestsellers_value"; //ยอดดาวน์โหลด
-    private String orderbyRecomment = "recommend" ; //แนะนำ
+    private String orderbyRecommend = "recommend" ; //แนะนำ
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -253,7 +253,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(MyServices.class)
-                .getContents("http://library-host.example/api//get_ebooks.json?uid=" + Utils.getUid() + "&" + "orderby=" + orderbyRecomment)
+                .getContents("http://library-host.example/api//get_ebooks.json?uid=" + Utils.getUid() + "&" + "orderby=" + orderbyRecommend)
                 .enqueue(new Callback<Contents>() {
                     @Override
                     public void onResponse(Call<Contents> call, Response<Contents> response) {
@@ -414,9 +414,9 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     private void setupNews(ArrayList<News> news) {
         RecyclerView recyclerViewNews = binding.recyclerViewNews;
         recyclerViewNews.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        NewsAdapter newsApater = new NewsAdapter(HomeActivity.this, news, 0);
-        recyclerViewNews.setAdapter(newsApater);
-        newsApater.setItemClickListener((position, item) -> {
+        NewsAdapter newsAdapter = new NewsAdapter(HomeActivity.this, news, 0);
+        recyclerViewNews.setAdapter(newsAdapter);
+        newsAdapter.setItemClickListener((position, item) -> {
             String urlNews = "http://library-host.example/tm/news/" + item.getNid();
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(getColor(R.color.colorMain));
