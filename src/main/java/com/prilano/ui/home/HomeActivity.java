@@ -372,7 +372,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void setupBanner(ArrayList<Banner> banners) {
-        PagerBannerAdapter adapter = new PagerBannerAdapter(getSupportFragmentManager(), 0, banners);
+        PagerBannerAdapter adapter = new PagerBannerAdapter(getSupportFragmentManager(), PagerBannerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, banners);
         binding.viewPagerBanner.setAdapter(adapter);
         binding.viewPagerBanner.clearOnPageChangeListeners();
         binding.viewPagerBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
