@@ -11,9 +11,12 @@ import com.prilano.utils.Utils;
 
 public class SettingActivity extends AppCompatActivity {
 
+    static boolean isDarkTheme() {
+        return Utils.getPreferences().getBoolean("dark_theme", false);
+    }
+
     public static void applyDisplay() {
-        boolean dark = Utils.getPreferences().getBoolean("dark_theme", false);
-        AppCompatDelegate.setDefaultNightMode(dark ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        AppCompatDelegate.setDefaultNightMode(isDarkTheme() ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
     }
 
     @Override
@@ -21,7 +24,7 @@ public class SettingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         SwitchCompat switchDarkTheme = new SwitchCompat(this);
         switchDarkTheme.setText(R.string.dark_theme);
-        switchDarkTheme.setChecked(Utils.getPreferences().getBoolean("dark_theme", false));
+        switchDarkTheme.setChecked(isDarkTheme());
         switchDarkTheme.setOnCheckedChangeListener((view, isChecked) -> {
             Utils.getPreferences().edit().putBoolean("dark_theme", isChecked).apply();
             applyDisplay();
