@@ -13,25 +13,29 @@ import java.util.*;
 import java.util.regex.*;
 
 public class LibraryServer {
+    static final Pattern PATH = Pattern.compile("/api//get_(banners|news|ebooks|videos)\\.json");
 
     public static JsonObject catalogue() throws IOException {
-        return new Gson().fromJson(new FileReader("stubs/library/catalogue.json", StandardCharsets.UTF_8), JsonObject.class);
+        try (Reader reader = new FileReader("stubs/library/catalogue.json", StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, JsonObject.class);
+        }
     }
 
     public static HttpServer start(JsonObject catalogue) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            Matcher path = Pattern.compile("/api//get_(banners|news|ebooks|videos)\\.json").matcher(exchange.getRequestURI().getPath());
+            Matcher path = PATH.matcher(exchange.getRequestURI().getPath());
+            boolean found = path.matches();
             String query = exchange.getRequestURI().getQuery();
             List<JsonObject> items = new ArrayList<>();
-            if (path.matches()) {
+            if (found) {
                 catalogue.getAsJsonArray(path.group(1)).forEach(item -> items.add(item.getAsJsonObject()));
             }
             String order = query.contains("orderby=ib.field_bestsellers_value") ? "downloads" : "nid";
             items.sort(Comparator.comparing((JsonObject item) -> item.get(order).getAsInt()).reversed());
             items.removeIf(item -> query.contains("orderby=recommend") && !item.get("recommend").getAsBoolean());
             byte[] body = new Gson().toJson(Map.of("result", !items.isEmpty(), "output", items)).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(path.matches() ? 200 : 404, body.length);
+            exchange.sendResponseHeaders(found ? 200 : 404, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
